@@ -243,7 +243,7 @@ public class Constants {
     public static String getBookFolderNameFromApi(String bookName,boolean isEnglish){
         for (Book book: allBooks) {
             String bookTitle;
-            if (!isEnglish){
+            if (isEnglish){
                 bookTitle = book.getBookTitleEnglish();
             }else {
                 bookTitle = book.getBookTitleTwi();
