@@ -26,7 +26,7 @@ import java.util.List;
 public class Constants {
     public static final String VersionCheckPreferenceKey = "currentVersion";
     public static final String prefVersionKey = "versionDefault";
-    public static final String prefFontSizeKey = "versionDefault";
+    public static final String prefFontSizeKey = "fontSize";
     public static final String prefTitleKey = "title";
     public static final String oneSignalMessageKey = "OneSignalMessageKey";
     public static final String oneSignalImageUrlKey = "OneSignalImageUrlKey";
