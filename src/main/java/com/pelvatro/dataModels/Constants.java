@@ -13,7 +13,7 @@ import com.pelvatro.quiz.models.PackageLanguage;
 import com.pelvatro.superenglishanddutchbible.R;
 import com.google.android.gms.ads.AdView;
 
-import f.j.d.b.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
@@ -364,25 +364,25 @@ public class Constants {
             if (fontType.equals("0")){
                 font = Typeface.create("sans-serif-light", Typeface.NORMAL);
             } else if (fontType.equals("1")){
-                font = j_2.b(c, R.font.old_standard_tt);
+                font = ResourcesCompat.getFont(c, R.font.old_standard_tt);
             } else if (fontType.equals("2")){
-                font = j_2.b(c, R.font.alegreya_bold);
+                font = ResourcesCompat.getFont(c, R.font.alegreya_bold);
             } else if (fontType.equals("3")){
-                font = j_2.b(c, R.font.caveat_bold);
+                font = ResourcesCompat.getFont(c, R.font.caveat_bold);
             } else if (fontType.equals("4")){
-                font = j_2.b(c, R.font.kalam_bold);
+                font = ResourcesCompat.getFont(c, R.font.kalam_bold);
             } else if (fontType.equals("5")){
-                font = j_2.b(c, R.font.pirata_one);
+                font = ResourcesCompat.getFont(c, R.font.pirata_one);
             } else if (fontType.equals("6")){
-                font = j_2.b(c, R.font.arapey);
+                font = ResourcesCompat.getFont(c, R.font.arapey);
             } else if (fontType.equals("7")){
-                font = j_2.b(c, R.font.handlee);
+                font = ResourcesCompat.getFont(c, R.font.handlee);
             } else if (fontType.equals("8")){
-                font = j_2.b(c, R.font.pontano_sans);
+                font = ResourcesCompat.getFont(c, R.font.pontano_sans);
             } else if (fontType.equals("9")){
-                font = j_2.b(c, R.font.philosopher_bold);
+                font = ResourcesCompat.getFont(c, R.font.philosopher_bold);
             } else if (fontType.equals("10")){
-                font = j_2.b(c, R.font.marck_script);
+                font = ResourcesCompat.getFont(c, R.font.marck_script);
             }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
