@@ -17,7 +17,7 @@ public class MyApplication extends Application {
         adRequest = new AdRequest.Builder().build();
     }
 
-    public static AdRequest d() {
+    public static AdRequest getAdRequest() {
         return adRequest;
     }
 }

@@ -395,7 +395,7 @@ public class Constants {
     }
 
     public static void loadAd(AdView adView){
-        adView.loadAd(MyApplication.d());
+        adView.loadAd(MyApplication.getAdRequest());
     }
 
     public static PackageLanguage[] getPackageLanguages(){

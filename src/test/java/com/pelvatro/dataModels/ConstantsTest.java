@@ -162,8 +162,8 @@ public class ConstantsTest {
     public void loadAdHandsTheAppsRequestToTheBanner() {
         AdView adView = new AdView(context);
         Constants.loadAd(adView);
-        assertNotNull(MyApplication.d());
-        assertSame(MyApplication.d(), adView.getLoadedRequest());
+        assertNotNull(MyApplication.getAdRequest());
+        assertSame(MyApplication.getAdRequest(), adView.getLoadedRequest());
     }
 
     @Test
