@@ -223,13 +223,13 @@ public class Constants {
      * to two digits: index 0 gives code 1 and "01", and index 44 gives code 45 and "45". A
      * negative or too-large index is caught and yields "".
      */
-    public static String getBookFolderName(int bookCode) {
+    public static String getBookFolderName(int bookIndex) {
         String folderName="";
         try {
-            if (Constants.allBooks[bookCode].getBookCode() < 10) {
-                folderName = "0" + Constants.allBooks[bookCode].getBookCode();
+            if (Constants.allBooks[bookIndex].getBookCode() < 10) {
+                folderName = "0" + Constants.allBooks[bookIndex].getBookCode();
             } else {
-                folderName = String.valueOf(Constants.allBooks[bookCode].getBookCode());
+                folderName = String.valueOf(Constants.allBooks[bookIndex].getBookCode());
             }
         }catch (ArrayIndexOutOfBoundsException e){
         }
